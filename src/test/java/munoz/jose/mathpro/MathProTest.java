@@ -90,41 +90,23 @@ public class MathProTest {
         assertEquals(MenuActivity.class.getName(), siguiente(lector));
     }
 
-    private File[] copias() throws IOException {
-        File carpeta = Environment.getExternalStorageDirectory();
-        File[] copias = {new File(carpeta, "math.pdf"), new File(carpeta, "math1.pdf"), new File(carpeta, "math41.pdf")};
-        for (File copia : copias) {
-            assertTrue(copia.createNewFile());
-        }
-        return copias;
-    }
-
-    private void borradas(File[] copias) {
-        for (File copia : copias) {
-            assertFalse(copia.getName(), copia.exists());
-        }
-    }
-
     @Test
     public void salirDeUnaListaBorraLasCopiasYAtrasVuelveAlMenu() throws IOException {
+        File carpeta = Environment.getExternalStorageDirectory();
         for (Class<? extends Activity> seccion : new Class[] {MenuMainActivity.class, MenuMainActivity2.class}) {
             ActivityController<? extends Activity> lista = Robolectric.buildActivity(seccion).create().start();
-            File[] copias = copias();
-            lista.resume();
-            borradas(copias);
-            copias = copias();
-            lista.pause();
-            borradas(copias);
-            copias = copias();
-            lista.stop();
-            borradas(copias);
-            copias = copias();
-            lista.get().onBackPressed();
-            borradas(copias);
+            Runnable[] pasos = {lista::resume, lista::pause, lista::stop, () -> lista.get().onBackPressed(), lista::destroy};
+            for (Runnable paso : pasos) {
+                File[] copias = {new File(carpeta, "math.pdf"), new File(carpeta, "math1.pdf"), new File(carpeta, "math41.pdf")};
+                for (File copia : copias) {
+                    assertTrue(copia.createNewFile());
+                }
+                paso.run();
+                for (File copia : copias) {
+                    assertFalse(copia.getName(), copia.exists());
+                }
+            }
             assertEquals(MenuActivity.class.getName(), siguiente(lista.get()));
-            copias = copias();
-            lista.destroy();
-            borradas(copias);
         }
     }
 }
