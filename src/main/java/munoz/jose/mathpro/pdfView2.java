@@ -82,7 +82,6 @@ public class pdfView2 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
 
