@@ -171,8 +171,7 @@ public class MenuMainActivity extends AppCompatActivity {
         isRunning=false;
         String file = Environment.getExternalStorageDirectory() + "" +"/math.pdf";
         File file1 = new File(file);
-        Boolean deleted = false;
-        deleted = file1.delete();
+        file1.delete();
 
         for(int i=1;i<42;i++){
             borrar("/math"+i+".pdf");
@@ -189,8 +188,7 @@ public class MenuMainActivity extends AppCompatActivity {
         isRunning=false;
         String file = Environment.getExternalStorageDirectory() + "" +"/math.pdf";
         File file1 = new File(file);
-        Boolean deleted = false;
-        deleted = file1.delete();
+        file1.delete();
 
         for(int i=1;i<42;i++){
             borrar("/math"+i+".pdf");
@@ -203,8 +201,7 @@ public class MenuMainActivity extends AppCompatActivity {
         isRunning=false;
         String file = Environment.getExternalStorageDirectory() + "" +"/math.pdf";
         File file1 = new File(file);
-        Boolean deleted = false;
-        deleted = file1.delete();
+        file1.delete();
 
         for(int i=1;i<42;i++){
             borrar("/math"+i+".pdf");
@@ -217,8 +214,7 @@ public class MenuMainActivity extends AppCompatActivity {
         isRunning=false;
         String file = Environment.getExternalStorageDirectory() + "" +"/math.pdf";
         File file1 = new File(file);
-        Boolean deleted = false;
-        deleted = file1.delete();
+        file1.delete();
 
         for(int i=1;i<42;i++){
             borrar("/math"+i+".pdf");
@@ -231,8 +227,7 @@ public class MenuMainActivity extends AppCompatActivity {
         isRunning=false;
         String file = Environment.getExternalStorageDirectory() + "" +"/math.pdf";
         File file1 = new File(file);
-        Boolean deleted = false;
-        deleted = file1.delete();
+        file1.delete();
 
         for(int i=1;i<42;i++){
             borrar("/math"+i+".pdf");
@@ -247,8 +242,7 @@ public class MenuMainActivity extends AppCompatActivity {
     private void borrar(String myFile){
         String file = Environment.getExternalStorageDirectory() + "" +myFile;
         File file1 = new File(file);
-        Boolean deleted = false;
         // file1.delete() method is used to delete the file at given path.
-        deleted = file1.delete();
+        file1.delete();
     }
     }

@@ -163,7 +163,7 @@ public class MenuMainActivity2 extends AppCompatActivity {
         isRunning = false;
         String path1 = Environment.getExternalStorageDirectory() + "/math.pdf";
         File fdelete1 = new File(path1);
-        Boolean.valueOf(fdelete1.delete());
+        fdelete1.delete();
         for (int i = 1; i < 42; i++) {
             borrar("/math" + i + ".pdf");
         }
@@ -177,7 +177,7 @@ public class MenuMainActivity2 extends AppCompatActivity {
         isRunning = false;
         String path = Environment.getExternalStorageDirectory() + "/math.pdf";
         File fDelete = new File(path);
-        Boolean.valueOf(fDelete.delete());
+        fDelete.delete();
         for (int i = 1; i < 42; i++) {
             borrar("/math" + i + ".pdf");
         }
@@ -189,7 +189,7 @@ public class MenuMainActivity2 extends AppCompatActivity {
         isRunning = false;
         String path = Environment.getExternalStorageDirectory() + "/math.pdf";
         File fDelete = new File(path);
-        Boolean.valueOf(fDelete.delete());
+        fDelete.delete();
         for (int i = 1; i < 42; i++) {
             borrar("/math" + i + ".pdf");
         }
@@ -201,7 +201,7 @@ public class MenuMainActivity2 extends AppCompatActivity {
         isRunning = false;
         String path = Environment.getExternalStorageDirectory() + "/math.pdf";
         File fDelete = new File(path);
-        Boolean.valueOf(fDelete.delete());
+        fDelete.delete();
         for (int i = 1; i < 42; i++) {
             borrar("/math" + i + ".pdf");
         }
@@ -213,7 +213,7 @@ public class MenuMainActivity2 extends AppCompatActivity {
         isRunning = false;
         String path = Environment.getExternalStorageDirectory() + "/math.pdf";
         File fDelete = new File(path);
-        Boolean.valueOf(fDelete.delete());
+        fDelete.delete();
         for (int i = 1; i < 42; i++) {
             borrar("/math" + i + ".pdf");
         }
@@ -228,6 +228,6 @@ public class MenuMainActivity2 extends AppCompatActivity {
     private void borrar(String myFile) {
         String path2 = Environment.getExternalStorageDirectory() + myFile;
         File fdelete2 = new File(path2);
-        Boolean.valueOf(fdelete2.delete());
+        fdelete2.delete();
     }
 }
