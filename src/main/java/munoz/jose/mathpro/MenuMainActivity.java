@@ -41,7 +41,7 @@ public class MenuMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu_main);
         setting_admob();
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         poster_tittle = getResources().getStringArray(R.array.selecciones1);
         adapter3 adapter = new adapter3(this,poster_tittle,image_poster);
         listView.setAdapter(adapter);

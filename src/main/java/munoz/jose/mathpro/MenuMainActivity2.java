@@ -140,7 +140,7 @@ public class MenuMainActivity2 extends AppCompatActivity {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.ad_3);
+        RelativeLayout layout = findViewById(R.id.ad_3);
         AdView adView = new AdView(this);
         adView.setAdUnitId(codigo_pub);
         adView.setAdSize(AdSize.BANNER);
